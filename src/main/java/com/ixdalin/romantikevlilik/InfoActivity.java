@@ -35,8 +35,16 @@ public class InfoActivity extends Activity {
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // The page name comes from a static field, not from the Intent, so MainActivity must set
-        // OpenedWeb before starting this activity.
+        // OpenedWeb before starting this activity. After a restart it comes from the saved state.
+        if (savedInstanceState != null)
+            MainActivity.OpenedWeb = savedInstanceState.getString("OpenedWeb");
         OpenWeb(MainActivity.OpenedWeb);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("OpenedWeb", MainActivity.OpenedWeb);
     }
 
     /**

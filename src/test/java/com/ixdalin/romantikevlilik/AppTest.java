@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.security.Permission;
@@ -105,8 +107,9 @@ public class AppTest {
     public void pageLoadsItsAssetUnderBanner() throws Exception {
         MainActivity menu = menu();
         button(menu, 7).performClick();
-        InfoActivity page = Robolectric.buildActivity(InfoActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        InfoActivity page = controller.get();
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("file:///android_asset/html/web7.html", shadowOf(webView).getLastLoadedUrl());
         assertFalse(webView.getSettings().getJavaScriptEnabled());
@@ -114,6 +117,12 @@ public class AppTest {
         for (int i = 0; i <= 20; i++) {
             page.getAssets().open("html/web" + i + ".html").close();
         }
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved);
+        MainActivity.OpenedWeb = "";
+        InfoActivity restored = Robolectric.buildActivity(InfoActivity.class).setup(saved).get();
+        assertEquals("file:///android_asset/html/web7.html",
+                shadowOf((WebView) restored.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
