@@ -32,7 +32,7 @@ public class InfoActivity extends Activity {
 
         BannerAdShow();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // The page name comes from a static field, not from the Intent, so MainActivity must set
         // OpenedWeb before starting this activity. After a restart it comes from the saved state.
@@ -78,7 +78,7 @@ public class InfoActivity extends Activity {
     //Admob Fonksiyonları
     public void BannerAdShow(){
         if(AdsOpen) {
-            AdView adView = (AdView) this.findViewById(R.id.adMob);
+            AdView adView = this.findViewById(R.id.adMob);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
