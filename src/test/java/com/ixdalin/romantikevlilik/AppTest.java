@@ -45,7 +45,7 @@ public class AppTest {
 
     private static Button button(Activity activity, int index) {
         int id = activity.getResources().getIdentifier("web" + index, "id", activity.getPackageName());
-        return (Button) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private static boolean press(Activity activity, int keyCode) {
